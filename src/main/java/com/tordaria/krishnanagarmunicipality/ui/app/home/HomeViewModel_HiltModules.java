@@ -1,0 +1,48 @@
+package com.tordaria.krishnanagarmunicipality.ui.app.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules that register HomeViewModel; the private constructor keeps it from
+ * being created.
+ */
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The string key must equal the name KeyModule adds to the set, or the ViewModel cannot be
+     * found by that key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.tordaria.krishnanagarmunicipality.ui.app.home.HomeViewModel")
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds HomeViewModel's fully qualified name to the set of known ViewModel keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.tordaria.krishnanagarmunicipality.ui.app.home.HomeViewModel";
+    }
+  }
+}

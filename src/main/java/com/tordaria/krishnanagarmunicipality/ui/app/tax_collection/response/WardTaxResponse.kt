@@ -1,0 +1,12 @@
+package com.tordaria.krishnanagarmunicipality.ui.app.tax_collection.response
+
+/**
+ * Response wrapper holding an error flag, a message and the list of WardTax entries in data.
+ */
+data class WardTaxResponse(
+
+        val error: Boolean,
+        val message: String,
+        val data: ArrayList<WardTax>
+
+)
