@@ -1,6 +1,5 @@
 package com.tordaria.krishnanagarmunicipality.di
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -8,5 +7,5 @@ import dagger.hilt.android.HiltAndroidApp
  * into.
  */
 @HiltAndroidApp
-class BaseApp : Application() {
+class BaseApp : Hilt_BaseApp() {
 }

@@ -64,9 +64,9 @@ object ModuleApi {
         gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
         // Retrofit requires the base URL to end with a slash, or relative endpoint paths resolve
-        // wrongly.
+        // wrongly. The system property api.base.url points runs at another server.
         return Retrofit.Builder()
-            .baseUrl("https://tax.civic-portal.example/api/")
+            .baseUrl(System.getProperty("api.base.url", "https://tax.civic-portal.example/api/"))
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()

@@ -31,8 +31,8 @@ class AuthRepository @Inject constructor(
     /**
      * LiveData emits null while no user row is stored, which is how a logged-out state shows up.
      */
-    fun getUser(): LiveData<User?> {
-        return appDatabase.userDao.getUser()
+    fun getUser(): LiveData<User> {
+        return appDatabase.userDao.user
     }
 
     suspend fun getUsername(): String {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class ChangePasswordViewModel_HiltModules {
      * The key string must equal the one in KeyModule for the lookup to succeed.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.tordaria.krishnanagarmunicipality.ui.app.change_password.ChangePasswordViewModel")
     public abstract ViewModel binds(ChangePasswordViewModel vm);
@@ -39,6 +41,7 @@ public final class ChangePasswordViewModel_HiltModules {
      * Adds the class name to the key set; moving the package requires changing both strings.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.tordaria.krishnanagarmunicipality.ui.app.change_password.ChangePasswordViewModel";

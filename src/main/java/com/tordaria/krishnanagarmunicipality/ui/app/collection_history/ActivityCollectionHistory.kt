@@ -47,14 +47,14 @@ class ActivityCollectionHistory : Hilt_ActivityCollectionHistory(), View.OnClick
         val mDividerItemDecoration = RecyclerViewMargin(0, 1)
         rv.addItemDecoration(mDividerItemDecoration)
         adapterLog = AdapterHistory(object : ObjectListener {
-            override fun getObject(obj: Any) {
+            override fun getObject(obj: Any?) {
             }
         })
         rv.adapter = adapterLog
 
         // EMPTY is skipped so it leaves the current views as they are, rather than being treated
         // as an error.
-        vm.getLogList().observe(this@ActivityCollectionHistory) { r ->
+        vm.logList.observe(this@ActivityCollectionHistory) { r ->
             if (r == ApiResponse.EMPTY)
                 return@observe
             if (r is ApiResponse.ERROR) {

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.miguelcatalan.materialsearchview.MaterialSearchView
@@ -20,7 +19,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ActivityEntryLog : AppCompatActivity(), View.OnClickListener {
+class ActivityEntryLog : Hilt_ActivityEntryLog(), View.OnClickListener {
     private lateinit var ui: ActivityEntryLogBinding
     private val vm: LogViewModel by viewModels()
     private lateinit var adapterLog: AdapterLog
@@ -30,8 +29,8 @@ class ActivityEntryLog : AppCompatActivity(), View.OnClickListener {
      * The default range runs from the first day of the current month to today, and it is shown in
      * the fields and used for the first fetch.
      */
-    private var sFromDate = HelperFunctions.getFirstDateOfMonth()
-    private var sToDate = HelperFunctions.getCurrentDate()
+    private var sFromDate = HelperFunctions.firstDateOfMonth
+    private var sToDate = HelperFunctions.currentDate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +51,7 @@ class ActivityEntryLog : AppCompatActivity(), View.OnClickListener {
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.addItemDecoration(RecyclerViewMargin(0, 1))
         adapterLog = AdapterLog(object : ObjectListener {
-            override fun getObject(obj: Any) {
+            override fun getObject(obj: Any?) {
             }
         })
         recyclerView.adapter = adapterLog

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class LogViewModel_HiltModules {
      * found by that key.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.tordaria.krishnanagarmunicipality.ui.app.entry_log.LogViewModel")
     public abstract ViewModel binds(LogViewModel vm);
@@ -40,6 +42,7 @@ public final class LogViewModel_HiltModules {
      * Adds LogViewModel's fully qualified name to the set of known ViewModel keys.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.tordaria.krishnanagarmunicipality.ui.app.entry_log.LogViewModel";

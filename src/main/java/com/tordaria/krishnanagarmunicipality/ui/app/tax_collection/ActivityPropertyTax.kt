@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -26,7 +25,7 @@ import com.tordaria.krishnanagarmunicipality.util.ObjectListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityPropertyTax : AppCompatActivity(), View.OnClickListener {
+class ActivityPropertyTax : Hilt_ActivityPropertyTax(), View.OnClickListener {
 
     private lateinit var ui: ActivityPropertyTaxBinding
     private val vm: DueViewModel by viewModels()
@@ -71,11 +70,11 @@ class ActivityPropertyTax : AppCompatActivity(), View.OnClickListener {
                 val item = obj as NewDue
                 showSubmitDialog { mobile,adhar,epic ->
                     vm.submitTaxCollections(
-                        sls = item.sls,
-                        username = addedAssesse?.username.toString(),
-                        value = item.net_payable,
-                        received_from = addedAssesse?.name.toString(),
-                        finyr = item.session,
+                        dueid = item.sls,
+                        bid = addedAssesse?.username.toString(),
+                        amm = item.net_payable,
+                        name = addedAssesse?.name.toString(),
+                        session = item.session,
                         quarter = item.quarter,
                         mobile,adhar,epic,
                         item.discount,

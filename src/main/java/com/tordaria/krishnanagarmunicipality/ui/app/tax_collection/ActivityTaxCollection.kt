@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tordaria.bottomselector.data.SelectorData
@@ -23,7 +22,7 @@ import com.tordaria.krishnanagarmunicipality.util.ObjectListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityTaxCollection : AppCompatActivity(), View.OnClickListener {
+class ActivityTaxCollection : Hilt_ActivityTaxCollection(), View.OnClickListener {
 
     /**
      * Shared with the ward, road and assessee lists; each is observed separately below, and
@@ -98,6 +97,8 @@ class ActivityTaxCollection : AppCompatActivity(), View.OnClickListener {
                         // here.
                         wordList.addAll(res.response as ArrayList<SelectorData>)
                     }
+
+                    else -> {}
                 }
             }
         }
@@ -122,6 +123,8 @@ class ActivityTaxCollection : AppCompatActivity(), View.OnClickListener {
                         roadList.clear()
                         roadList.addAll(res.response as ArrayList<SelectorData>)
                     }
+
+                    else -> {}
                 }
             }
         }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.tordaria.krishnanagarmunicipality.databinding.ActivityLoginBinding
 import com.tordaria.krishnanagarmunicipality.ui.app.home.ActivityHome
 import com.tordaria.krishnanagarmunicipality.util.ApiResponse
@@ -14,7 +13,7 @@ import com.tordaria.krishnanagarmunicipality.util.HelperFunctions.snack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityLogin : AppCompatActivity(), View.OnClickListener {
+class ActivityLogin : Hilt_ActivityLogin(), View.OnClickListener {
 
     private val vm by viewModels<LoginViewModel>()
     private lateinit var ui: ActivityLoginBinding
@@ -44,7 +43,7 @@ class ActivityLogin : AppCompatActivity(), View.OnClickListener {
             } else if (response is ApiResponse.ERROR) {
                 onProcessEnd()
                 snack(ui.rootView, response.errorMsg)
-            } else if (response is ApiResponse.SUCCESS<*>) {
+            } else if (response is ApiResponse.SUCCESS) {
                 onProcessEnd()
                 startActivity(Intent(this, ActivityHome::class.java))
                 finish()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.tordaria.bottomselector.showSelector
 import com.tordaria.bottomselector.data.SelectorData
 import com.tordaria.bottomselector.listener.SelectorListener
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * until Next is pressed.
  */
 @AndroidEntryPoint
-class ActivityAssesse : AppCompatActivity(), View.OnClickListener {
+class ActivityAssesse : Hilt_ActivityAssesse(), View.OnClickListener {
 
     private val TAG = "ActivityAssesse"
     private lateinit var ui: ActivityAssesseBinding
@@ -63,6 +62,7 @@ class ActivityAssesse : AppCompatActivity(), View.OnClickListener {
                         wordList.clear()
                         wordList.addAll(tmp)
                     }
+                    else -> {}
                 }
             }
         }
@@ -83,6 +83,7 @@ class ActivityAssesse : AppCompatActivity(), View.OnClickListener {
                         roadList.clear()
                         roadList.addAll(tmp)
                     }
+                    else -> {}
                 }
             }
         }

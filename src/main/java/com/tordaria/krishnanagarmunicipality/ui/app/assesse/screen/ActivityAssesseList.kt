@@ -3,7 +3,6 @@ package com.tordaria.krishnanagarmunicipality.ui.app.assesse.screen
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -19,7 +18,7 @@ import com.tordaria.krishnanagarmunicipality.util.ObjectListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityAssesseList : AppCompatActivity(), View.OnClickListener {
+class ActivityAssesseList : Hilt_ActivityAssesseList(), View.OnClickListener {
 
     private val vm: AssesseListViewModel by viewModels()
     private lateinit var ui: ActivityAssesseListBinding
@@ -111,9 +110,9 @@ class ActivityAssesseList : AppCompatActivity(), View.OnClickListener {
         // Each call starts a new LiveData observation; submitData replaces the adapter's current
         // paging data, so a new search swaps out the previous result list.
         vm.getAssesseList(
-            ward = ward,
+            word = ward,
             road = road,
-            keyword = keyword,
+            search = keyword,
         ).observe(this) {
             adapterAssesse.submitData(lifecycle, it)
         }

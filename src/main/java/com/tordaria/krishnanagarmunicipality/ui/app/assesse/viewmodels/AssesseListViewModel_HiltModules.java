@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class AssesseListViewModel_HiltModules {
      * lookup time.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.tordaria.krishnanagarmunicipality.ui.app.assesse.viewmodels.AssesseListViewModel")
     public abstract ViewModel binds(AssesseListViewModel vm);
@@ -41,6 +43,7 @@ public final class AssesseListViewModel_HiltModules {
      * both strings.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.tordaria.krishnanagarmunicipality.ui.app.assesse.viewmodels.AssesseListViewModel";

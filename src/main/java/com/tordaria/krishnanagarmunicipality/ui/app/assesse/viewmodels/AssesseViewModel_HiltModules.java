@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class AssesseViewModel_HiltModules {
      * The key string must equal the one in KeyModule, or the view model cannot be looked up.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.tordaria.krishnanagarmunicipality.ui.app.assesse.viewmodels.AssesseViewModel")
     public abstract ViewModel binds(AssesseViewModel vm);
@@ -39,6 +41,7 @@ public final class AssesseViewModel_HiltModules {
      * Adds the class name to the key set; a rename must update both strings.
      */
     @Provides
+    @HiltViewModelMap.KeySet
     @IntoSet
     public static String provide() {
       return "com.tordaria.krishnanagarmunicipality.ui.app.assesse.viewmodels.AssesseViewModel";

@@ -1,0 +1,78 @@
+package com.tordaria.krishnanagarmunicipality
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.tordaria.krishnanagarmunicipality.databinding.ActivityLoginBinding
+import com.tordaria.krishnanagarmunicipality.ui.auth.login.ActivityLogin
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import taxservice.stub.TaxServiceStub
+
+/**
+ * Runs each test against a fresh tax service stand-in on this machine, with the app's base URL
+ * setting pointed at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class StubServerTest {
+    lateinit var server: TaxServiceStub
+
+    @Before
+    fun startServer() {
+        server = TaxServiceStub.start(0)
+        System.setProperty("api.base.url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Runs the main looper until the condition holds, letting network and database work finish. */
+    fun idleUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup()
+
+    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
+
+    /** Signs in through the login screen and waits until it has opened the next screen. */
+    fun signIn(username: String, password: String): ActivityLogin {
+        val login = start(ActivityLogin::class.java).get()
+        val ui = ActivityLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        ui.username.setText(username)
+        ui.password.setText(password)
+        ui.nextBtn.performClick()
+        idleUntil("login") { nextStarted(login) != null }
+        return login
+    }
+
+    /** Every text shown under the view, in order; an empty field gives its hint. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.ifEmpty { view.hint ?: "" }.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun snackbarText(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+}
