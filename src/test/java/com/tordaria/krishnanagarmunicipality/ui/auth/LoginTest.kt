@@ -36,7 +36,7 @@ class LoginTest : StubServerTest() {
     fun refusedLoginAndEmptyFieldsShowTheirMessages() {
         val login = start(ActivityLogin::class.java).get()
         login.findViewById<View>(R.id.nextBtn).performClick()
-        assertEquals("Please enter valid username and password", snackbarText(login))
+        idleUntil("the empty fields message") { snackbarText(login) == "Please enter valid username and password" }
         login.findViewById<android.widget.EditText>(R.id.username).setText("collector")
         login.findViewById<android.widget.EditText>(R.id.password).setText("wrong")
         login.findViewById<View>(R.id.nextBtn).performClick()
