@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import taxservice.stub.TaxServiceStub
+import java.time.Duration
 
 /**
  * Runs each test against a fresh tax service stand-in on this machine, with the app's base URL
@@ -42,7 +43,7 @@ abstract class StubServerTest {
     fun idleUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
@@ -52,17 +53,25 @@ abstract class StubServerTest {
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup()
 
+    /** The oldest started intent not yet taken, of the whole app (not only this activity's). */
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
 
-    /** Signs in through the login screen and waits until it has opened the next screen. */
-    fun signIn(username: String, password: String): ActivityLogin {
+    /** Takes every intent started so far in the app, oldest first. */
+    fun takeStarted(activity: Activity): List<Intent> =
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+    /**
+     * Signs in through the login screen, waits until it has opened the next screen and returns
+     * that intent; the started list is emptied.
+     */
+    fun signIn(username: String, password: String): Intent {
         val login = start(ActivityLogin::class.java).get()
         val ui = ActivityLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         ui.username.setText(username)
         ui.password.setText(password)
         ui.nextBtn.performClick()
         idleUntil("login") { nextStarted(login) != null }
-        return login
+        return takeStarted(login).first()
     }
 
     /** Every text shown under the view, in order; an empty field gives its hint. */
@@ -73,6 +82,10 @@ abstract class StubServerTest {
         else -> emptyList()
     }
 
-    fun snackbarText(activity: Activity): String? =
-        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    /** The text of the newest snackbar on the screen. */
+    fun snackbarText(activity: Activity): String? = views(activity.window.decorView)
+        .lastOrNull { it.id == com.google.android.material.R.id.snackbar_text }?.let { (it as TextView).text.toString() }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

@@ -7,7 +7,7 @@ import com.tordaria.krishnanagarmunicipality.ui.app.home.ActivityHome
 import com.tordaria.krishnanagarmunicipality.ui.auth.login.ActivityLogin
 import com.tordaria.krishnanagarmunicipality.ui.auth.splash.ActivitySplash
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class LoginTest : StubServerTest() {
@@ -25,11 +25,10 @@ class LoginTest : StubServerTest() {
 
     @Test
     fun goodLoginSavesTheUserAndOpensHomeNextTimeToo() {
-        val login = signIn("collector", "collect123")
-        assertEquals(ActivityHome::class.java.name, nextStarted(login)!!.component!!.className)
+        assertEquals(ActivityHome::class.java.name, signIn("collector", "collect123").component!!.className)
         val again = start(ActivityLogin::class.java).get()
-        idleUntil("the saved user") { nextStarted(again) != null }
-        assertEquals(ActivityHome::class.java.name, nextStarted(again)!!.component!!.className)
+        idleUntil("the saved user to skip the login") { again.isFinishing }
+        assertEquals(ActivityHome::class.java.name, takeStarted(again).last().component!!.className)
     }
 
     @Test
@@ -41,6 +40,6 @@ class LoginTest : StubServerTest() {
         login.findViewById<android.widget.EditText>(R.id.password).setText("wrong")
         login.findViewById<View>(R.id.nextBtn).performClick()
         idleUntil("the refusal") { snackbarText(login) == "Invalid username or password" }
-        assertNull(nextStarted(login))
+        assertFalse(login.isFinishing)
     }
 }
