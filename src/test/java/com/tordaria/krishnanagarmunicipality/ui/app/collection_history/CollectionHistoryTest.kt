@@ -1,0 +1,95 @@
+package com.tordaria.krishnanagarmunicipality.ui.app.collection_history
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tordaria.krishnanagarmunicipality.R
+import com.tordaria.krishnanagarmunicipality.StubServerTest
+import com.tordaria.krishnanagarmunicipality.ui.app.collection_history.adapter.AdapterHistory
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Calls the stand-in directly, signed in as the collector: a GET unless a form is given. */
+fun StubServerTest.standIn(path: String, form: String? = null): JSONObject {
+    val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+    if (path != "login")
+        c.setRequestProperty("Authorization", "Bearer " + standIn("login", "username=collector&password=collect123").getString("token"))
+    form?.let { f -> c.doOutput = true; c.outputStream.use { it.write(f.toByteArray()) } }
+    return JSONObject(c.inputStream.bufferedReader().readText())
+}
+
+class CollectionHistoryTest : StubServerTest() {
+    private val today = LocalDate.now()
+
+    private fun open(): Pair<ActivityCollectionHistory, AdapterHistory> {
+        signIn("collector", "collect123")
+        val a = start(ActivityCollectionHistory::class.java).get()
+        val adapter = a.findViewById<RecyclerView>(R.id.recyclerView).adapter as AdapterHistory
+        idleUntil("the history") { adapter.itemCount > 0 }
+        return a to adapter
+    }
+
+    private fun row(a: ActivityCollectionHistory, i: Int): View {
+        val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil("row $i") { rv.findViewHolderForAdapterPosition(i) != null }
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun pickDate(a: ActivityCollectionHistory, layout: Int, date: LocalDate) {
+        a.findViewById<View>(layout).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun listsACollectionMadeAtTheStandIn() {
+        val due = standIn("due?hid=H001").getJSONArray("data").getJSONObject(0)
+        standIn("savetaxcollect", "dueid=${due.getString("sls")}&bid=H001&amm=${due.getString("net_payable")}&username=collector")
+        val (a, _) = open()
+        assertEquals(listOf(today.withDayOfMonth(1).toString(), today.toString()),
+            listOf(R.id.fdt, R.id.tdt).map { a.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("Amit Ghosh", "\u20b9 ${due.getString("net_payable")}", "Ward", "Ward 1 - Ghurni", "Holding", "1-1-001",
+            "Session", due.getString("session"), "Quarter", due.getString("quarter"), "Date", today.toString()), texts(row(a, 0)))
+    }
+
+    @Test
+    fun searchFiltersByNamePrefixAndATappedRowOpensItsInvoice() {
+        val (a, adapter) = open()
+        val all = adapter.getData()
+        a.findViewById<View>(R.id.searchBtn).performClick()
+        val query = (a.findViewById<ViewGroup>(R.id.search_view).getChildAt(0) as EditText)
+        query.setText("sub")
+        assertEquals(listOf("Subrata Pal"), adapter.getData().map { it.name })
+        query.setText("pal")
+        assertEquals(emptyList<String>(), adapter.getData().map { it.name })
+        query.setText("")
+        assertEquals(all, adapter.getData())
+        query.setText("sub")
+        row(a, 0).performClick()
+        val invoice = nextStarted(a)!!
+        assertEquals(Intent.ACTION_VIEW, invoice.action)
+        assertEquals(adapter.getData()[0].txnId, invoice.data!!.getQueryParameter("txnId"))
+    }
+
+    @Test
+    fun changedDatesReloadTheRange() {
+        val (a, adapter) = open()
+        pickDate(a, R.id.fdtLayout, today.minusDays(200))
+        idleUntil("every seeded collection") { adapter.itemCount == 5 }
+        assertEquals(today.minusDays(200).toString(), a.findViewById<TextView>(R.id.fdt).text.toString())
+        pickDate(a, R.id.tdtLayout, today.minusDays(1))
+        idleUntil("all but today's") { adapter.itemCount == 4 }
+        assertEquals(today.minusDays(1).toString(), a.findViewById<TextView>(R.id.tdt).text.toString())
+    }
+}
