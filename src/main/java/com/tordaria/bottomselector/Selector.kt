@@ -90,7 +90,7 @@ fun showSelector(context: Context, heading: String, list: ArrayList<SelectorData
 
         override fun afterTextChanged(p0: Editable?) {
             // Every edit refilters from the full list; clearing the box brings back all items.
-            adapter?.filter?.filter(keyword.text)
+            adapter?.getFilter()?.filter(keyword.text)
         }
 
     })
