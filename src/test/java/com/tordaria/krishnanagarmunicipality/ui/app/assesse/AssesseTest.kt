@@ -17,7 +17,7 @@ import com.tordaria.krishnanagarmunicipality.ui.app.assesse.adapter.AdapterAsses
 import com.tordaria.krishnanagarmunicipality.ui.app.assesse.screen.ActivityAssesse
 import com.tordaria.krishnanagarmunicipality.ui.app.assesse.screen.ActivityAssesseList
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -82,7 +82,7 @@ class AssesseTest : StubServerTest() {
         val screen = openAssesse()
         screen.findViewById<View>(R.id.nextBtn).performClick()
         idleUntil("the ward message") { snackbarText(screen) == "Please select ward" }
-        assertNotEquals(ActivityAssesseList::class.java.name, nextStarted(screen)!!.component!!.className)
+        assertTrue(takeStarted(screen).none { it.component?.className == ActivityAssesseList::class.java.name })
 
         val sheet = openSelector(screen.findViewById(R.id.ward))
         val keyword = sheet.findViewById<EditText>(SelectorR.id.keyword)
