@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.tordaria.krishnanagarmunicipality.databinding.ActivityLoginBinding
 import com.tordaria.krishnanagarmunicipality.ui.auth.login.ActivityLogin
@@ -19,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import taxservice.stub.TaxServiceStub
 import java.time.Duration
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
 
 /**
  * Runs each test against a fresh tax service stand-in on this machine, with the app's base URL
@@ -72,6 +76,21 @@ abstract class StubServerTest {
         ui.nextBtn.performClick()
         idleUntil("login") { nextStarted(login) != null }
         return takeStarted(login).first()
+    }
+
+    /** The list's row at the position, once it is laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        idleUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Calls the stand-in directly, signed in as the collector except for login, and returns its reply. */
+    fun standIn(path: String, form: String? = null): JSONObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        if (path != "login")
+            c.setRequestProperty("Authorization", "Bearer " + standIn("login", "username=collector&password=collect123").getString("token"))
+        form?.let { f -> c.doOutput = true; c.outputStream.use { it.write(f.toByteArray()) } }
+        return JSONObject(c.inputStream.bufferedReader().readText())
     }
 
     /** Every text shown under the view, in order; an empty field gives its hint. */

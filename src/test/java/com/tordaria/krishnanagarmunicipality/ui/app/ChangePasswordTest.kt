@@ -10,8 +10,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 class ChangePasswordTest : StubServerTest() {
 
@@ -28,13 +26,8 @@ class ChangePasswordTest : StubServerTest() {
     }
 
     /** Whether the stand-in accepts the login, asked directly. */
-    private fun serverAccepts(username: String, password: String): Boolean {
-        val connection = URL(server.baseUrl() + "login").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { it.write("username=$username&password=$password".toByteArray()) }
-        return connection.inputStream.bufferedReader().readText().contains("\"error\":false")
-    }
+    private fun serverAccepts(username: String, password: String) =
+        !standIn("login", "username=$username&password=$password").getBoolean("error")
 
     @Test
     fun changedPasswordIsTheOneTheServerAccepts() {

@@ -30,8 +30,7 @@ class HomeTest : StubServerTest() {
 
     private fun tapMenu(home: ActivityHome, title: String) {
         val titles = (menu(home).adapter as AdapterMenu).getData().map { it.title }
-        idleUntil("the menu row $title") { menu(home).findViewHolderForAdapterPosition(titles.indexOf(title)) != null }
-        menu(home).findViewHolderForAdapterPosition(titles.indexOf(title))!!.itemView.performClick()
+        row(menu(home), titles.indexOf(title)).performClick()
     }
 
     @Test

@@ -69,7 +69,7 @@ class AssesseTest : StubServerTest() {
 
         idleUntil("three pages") { holders(list).itemCount == 23 }
         assertEquals((1..23).map { "1-1-%03d".format(it) }, holders(list).snapshot().items.map { it.holdingnew })
-        val row = list.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        val row = row(list.findViewById(R.id.recyclerView), 0)
         assertEquals("Amit Ghosh", row.findViewById<TextView>(R.id.name).text)
         row.performClick()
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.collapseLayout).visibility)
@@ -129,8 +129,7 @@ class AssesseTest : StubServerTest() {
         // its Loading state after the Error.
         shadowOf(manager).setActiveNetworkInfo(connected)
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView).apply { scrollToPosition(10) }
-        idleUntil("the footer") { rows.findViewHolderForAdapterPosition(10) != null }
-        rows.findViewHolderForAdapterPosition(10)!!.itemView.findViewById<View>(R.id.load_state_retry).performClick()
+        row(rows, 10).findViewById<View>(R.id.load_state_retry).performClick()
         idleUntil("the other pages") { holders(list).itemCount == 23 }
     }
 }

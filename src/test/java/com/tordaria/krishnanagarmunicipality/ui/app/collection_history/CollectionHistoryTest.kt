@@ -11,23 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tordaria.krishnanagarmunicipality.R
 import com.tordaria.krishnanagarmunicipality.StubServerTest
 import com.tordaria.krishnanagarmunicipality.ui.app.collection_history.adapter.AdapterHistory
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** Calls the stand-in directly, signed in as the collector: a GET unless a form is given. */
-fun StubServerTest.standIn(path: String, form: String? = null): JSONObject {
-    val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-    if (path != "login")
-        c.setRequestProperty("Authorization", "Bearer " + standIn("login", "username=collector&password=collect123").getString("token"))
-    form?.let { f -> c.doOutput = true; c.outputStream.use { it.write(f.toByteArray()) } }
-    return JSONObject(c.inputStream.bufferedReader().readText())
-}
-
 class CollectionHistoryTest : StubServerTest() {
     private val today = LocalDate.now()
 
@@ -37,12 +26,6 @@ class CollectionHistoryTest : StubServerTest() {
         val adapter = a.findViewById<RecyclerView>(R.id.recyclerView).adapter as AdapterHistory
         idleUntil("the history") { adapter.itemCount > 0 }
         return a to adapter
-    }
-
-    private fun row(a: ActivityCollectionHistory, i: Int): View {
-        val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil("row $i") { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     private fun pickDate(a: ActivityCollectionHistory, layout: Int, date: LocalDate) {
@@ -60,7 +43,7 @@ class CollectionHistoryTest : StubServerTest() {
         assertEquals(listOf(today.withDayOfMonth(1).toString(), today.toString()),
             listOf(R.id.fdt, R.id.tdt).map { a.findViewById<TextView>(it).text.toString() })
         assertEquals(listOf("Amit Ghosh", "\u20b9 ${due.getString("net_payable")}", "Ward", "Ward 1 - Ghurni", "Holding", "1-1-001",
-            "Session", due.getString("session"), "Quarter", due.getString("quarter"), "Date", today.toString()), texts(row(a, 0)))
+            "Session", due.getString("session"), "Quarter", due.getString("quarter"), "Date", today.toString()), texts(row(a.findViewById(R.id.recyclerView), 0)))
     }
 
     @Test
@@ -76,7 +59,7 @@ class CollectionHistoryTest : StubServerTest() {
         query.setText("")
         assertEquals(all, adapter.getData())
         query.setText("sub")
-        row(a, 0).performClick()
+        row(a.findViewById(R.id.recyclerView), 0).performClick()
         val invoice = nextStarted(a)!!
         assertEquals(Intent.ACTION_VIEW, invoice.action)
         assertEquals(adapter.getData()[0].txnId, invoice.data!!.getQueryParameter("txnId"))

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import com.tordaria.krishnanagarmunicipality.R
 import com.tordaria.krishnanagarmunicipality.StubServerTest
-import com.tordaria.krishnanagarmunicipality.ui.app.collection_history.standIn
 import com.tordaria.krishnanagarmunicipality.ui.app.tax_collection.adapter.AdapterDue
 import com.tordaria.krishnanagarmunicipality.ui.app.tax_collection.response.AssesseTax
 import com.tordaria.krishnanagarmunicipality.ui.app.tax_collection.viewmodel.AssesseViewModel
@@ -22,11 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class TaxCollectionTest : StubServerTest() {
-
-    private fun row(rv: RecyclerView, i: Int): View {
-        idleUntil("row $i") { rv.findViewHolderForAdapterPosition(i) != null }
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     private fun open(): ActivityTaxCollection {
         signIn("collector", "collect123")
