@@ -57,10 +57,10 @@ abstract class StubServerTest {
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup()
 
-    /** The oldest started intent not yet taken, of the whole app (not only this activity's). */
-    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
-
-    /** Takes every intent started so far in the app, oldest first. */
+    /**
+     * Takes every intent started so far in the app (not only by this activity), oldest first; the
+     * last is the newest.
+     */
     fun takeStarted(activity: Activity): List<Intent> =
         generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
@@ -74,8 +74,9 @@ abstract class StubServerTest {
         ui.username.setText(username)
         ui.password.setText(password)
         ui.nextBtn.performClick()
-        idleUntil("login") { nextStarted(login) != null }
-        return takeStarted(login).first()
+        var started = emptyList<Intent>()
+        idleUntil("login") { started = takeStarted(login); started.isNotEmpty() }
+        return started.first()
     }
 
     /** The list's row at the position, once it is laid out. */

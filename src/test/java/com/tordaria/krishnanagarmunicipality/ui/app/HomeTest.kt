@@ -28,9 +28,10 @@ class HomeTest : StubServerTest() {
 
     private fun menu(home: ActivityHome) = home.findViewById<RecyclerView>(R.id.recyclerViewMenu)
 
+    private fun menuTitles(home: ActivityHome) = (menu(home).adapter as AdapterMenu).getData().map { it.title }
+
     private fun tapMenu(home: ActivityHome, title: String) {
-        val titles = (menu(home).adapter as AdapterMenu).getData().map { it.title }
-        row(menu(home), titles.indexOf(title)).performClick()
+        row(menu(home), menuTitles(home).indexOf(title)).performClick()
     }
 
     @Test
@@ -47,17 +48,15 @@ class HomeTest : StubServerTest() {
     @Test
     fun menuFollowsTheUserLevelAndOpensItsScreens() {
         val collector = home("collector", "collect123")
-        assertEquals(listOf("Tax Collection", "Collection History", "Change Password", "Logout"),
-            (menu(collector).adapter as AdapterMenu).getData().map { it.title })
+        assertEquals(listOf("Tax Collection", "Collection History", "Change Password", "Logout"), menuTitles(collector))
         tapMenu(collector, "Tax Collection")
-        assertEquals(ActivityTaxCollection::class.java.name, nextStarted(collector)!!.component!!.className)
+        assertEquals(ActivityTaxCollection::class.java.name, takeStarted(collector).last().component!!.className)
     }
 
     @Test
     fun otherLevelsGetTheAssesseMenuAndLogoutAsksFirst() {
         val home = home("surveyor", "survey123")
-        assertEquals(listOf("Assesse List", "Entry Log", "Change Password", "Logout"),
-            (menu(home).adapter as AdapterMenu).getData().map { it.title })
+        assertEquals(listOf("Assesse List", "Entry Log", "Change Password", "Logout"), menuTitles(home))
         tapMenu(home, "Logout")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.noBtn).performClick()
         idleUntil("the dialog to close") { !ShadowDialog.getLatestDialog().isShowing }

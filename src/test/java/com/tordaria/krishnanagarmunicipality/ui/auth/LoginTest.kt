@@ -15,7 +15,7 @@ class LoginTest : StubServerTest() {
     @Test
     fun startsAtTheLoginScreen() {
         val splash = start(ActivitySplash::class.java).get()
-        val next = nextStarted(splash)!!
+        val next = takeStarted(splash).last()
         assertEquals(ActivityLogin::class.java.name, next.component!!.className)
         val login = start(ActivityLogin::class.java, next).get()
         idleUntil("the login form") { login.findViewById<View>(R.id.screenLayout).isShown }

@@ -64,7 +64,7 @@ class AssesseTest : StubServerTest() {
         pick(screen.findViewById(R.id.ward), "Ward 1 - Ghurni")
         pick(screen.findViewById(R.id.road), "Station Road")
         screen.findViewById<View>(R.id.nextBtn).performClick()
-        val list = start(ActivityAssesseList::class.java, nextStarted(screen)).get()
+        val list = start(ActivityAssesseList::class.java, takeStarted(screen).last()).get()
         assertEquals("Station Road (Ward 1 - Ghurni)", list.findViewById<TextView>(R.id.action_title).text)
 
         idleUntil("three pages") { holders(list).itemCount == 23 }

@@ -60,7 +60,7 @@ class CollectionHistoryTest : StubServerTest() {
         assertEquals(all, adapter.getData())
         query.setText("sub")
         row(a.findViewById(R.id.recyclerView), 0).performClick()
-        val invoice = nextStarted(a)!!
+        val invoice = takeStarted(a).last()
         assertEquals(Intent.ACTION_VIEW, invoice.action)
         assertEquals(adapter.getData()[0].txnId, invoice.data!!.getQueryParameter("txnId"))
     }

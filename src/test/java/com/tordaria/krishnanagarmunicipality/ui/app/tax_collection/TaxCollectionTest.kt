@@ -43,7 +43,7 @@ class TaxCollectionTest : StubServerTest() {
         a.findViewById<EditText>(R.id.holding).setText(holding)
         a.findViewById<View>(R.id.nextBtn).performClick()
         row(a.findViewById(R.id.recyclerView), 0).findViewById<View>(R.id.addBtn).performClick()
-        return nextStarted(a)!!
+        return takeStarted(a).last()
     }
 
     /** Opens the property tax screen with the intent and waits for its dues. */
