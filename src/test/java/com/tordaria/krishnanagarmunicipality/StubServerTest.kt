@@ -59,10 +59,10 @@ abstract class StubServerTest {
 
     /**
      * Takes every intent started so far in the app (not only by this activity), oldest first; the
-     * last is the newest.
+     * last is the newest. Robolectric hands them out newest first.
      */
     fun takeStarted(activity: Activity): List<Intent> =
-        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed()
 
     /**
      * Signs in through the login screen, waits until it has opened the next screen and returns

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,8 @@ import com.tordaria.krishnanagarmunicipality.StubServerTest
 import com.tordaria.krishnanagarmunicipality.ui.app.assesse.adapter.AdapterAssesse
 import com.tordaria.krishnanagarmunicipality.ui.app.assesse.screen.ActivityAssesse
 import com.tordaria.krishnanagarmunicipality.ui.app.assesse.screen.ActivityAssesseList
+import com.tordaria.krishnanagarmunicipality.ui.app.assesse.viewmodels.AssesseViewModel
+import com.tordaria.krishnanagarmunicipality.util.ApiResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +31,9 @@ class AssesseTest : StubServerTest() {
 
     private fun openAssesse(): ActivityAssesse {
         signIn("surveyor", "survey123")
-        return start(ActivityAssesse::class.java).get().also { idleUntil("the wards") { !ShadowDialog.getLatestDialog().isShowing } }
+        return start(ActivityAssesse::class.java).get().also { a ->
+            idleUntil("the wards") { ViewModelProvider(a)[AssesseViewModel::class.java].wardList.value is ApiResponse.SUCCESS }
+        }
     }
 
     /** Taps the field and returns the selector sheet once its rows are laid out. */
@@ -39,10 +44,12 @@ class AssesseTest : StubServerTest() {
 
     private fun rows(sheet: Dialog) = sheet.findViewById<RecyclerView>(SelectorR.id.recyclerView)
 
-    private fun pick(field: View, name: String) {
-        val list = rows(openSelector(field))
+    /** Waits for the field's choices, then picks the named one in its selector. */
+    private fun pick(screen: ActivityAssesse, field: Int, name: String) {
+        val vm = ViewModelProvider(screen)[AssesseViewModel::class.java]
+        idleUntil("the choices") { (if (field == R.id.ward) vm.wardList else vm.roadList).value is ApiResponse.SUCCESS }
+        val list = rows(openSelector(screen.findViewById(field)))
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it) == listOf(name) }.performClick()
-        idleUntil("the pick") { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     private fun stationRoad() = Intent(RuntimeEnvironment.getApplication(), ActivityAssesseList::class.java)
@@ -61,8 +68,8 @@ class AssesseTest : StubServerTest() {
     @Test
     fun pickedWardAndRoadOpenThePagedHoldersOfTheRoad() {
         val screen = openAssesse()
-        pick(screen.findViewById(R.id.ward), "Ward 1 - Ghurni")
-        pick(screen.findViewById(R.id.road), "Station Road")
+        pick(screen, R.id.ward, "Ward 1 - Ghurni")
+        pick(screen, R.id.road, "Station Road")
         screen.findViewById<View>(R.id.nextBtn).performClick()
         val list = start(ActivityAssesseList::class.java, takeStarted(screen).last()).get()
         assertEquals("Station Road (Ward 1 - Ghurni)", list.findViewById<TextView>(R.id.action_title).text)
