@@ -1,10 +1,13 @@
 package com.tordaria.krishnanagarmunicipality
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -18,8 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import taxservice.stub.TaxServiceStub
 import java.time.Duration
+import java.time.LocalDate
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -77,6 +82,20 @@ abstract class StubServerTest {
         var started = emptyList<Intent>()
         idleUntil("login") { started = takeStarted(login); started.isNotEmpty() }
         return started.first()
+    }
+
+    /** Taps the date field and sets the date in the picker it opens. */
+    fun pickDate(activity: Activity, field: Int, date: LocalDate) {
+        activity.findViewById<View>(field).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Taps the screen's search button and returns the search view's text field. */
+    fun openSearch(activity: Activity): EditText {
+        activity.findViewById<View>(R.id.searchBtn).performClick()
+        return activity.findViewById<ViewGroup>(R.id.search_view).getChildAt(0) as EditText
     }
 
     /** The list's row at the position, once it is laid out. */

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -59,8 +58,7 @@ class AssesseTest : StubServerTest() {
         (list.findViewById<RecyclerView>(R.id.recyclerView).adapter as ConcatAdapter).adapters[0] as AdapterAssesse
 
     private fun search(list: ActivityAssesseList, text: String) {
-        list.findViewById<View>(R.id.searchBtn).performClick()
-        val field = list.findViewById<ViewGroup>(R.id.search_view).getChildAt(0) as EditText
+        val field = openSearch(list)
         field.setText(text)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }

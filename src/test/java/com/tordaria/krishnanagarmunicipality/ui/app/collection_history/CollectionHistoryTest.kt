@@ -1,11 +1,6 @@
 package com.tordaria.krishnanagarmunicipality.ui.app.collection_history
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tordaria.krishnanagarmunicipality.R
@@ -14,9 +9,8 @@ import com.tordaria.krishnanagarmunicipality.ui.app.collection_history.adapter.A
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 
-/** Calls the stand-in directly, signed in as the collector: a GET unless a form is given. */
+/** The collector's collection history against the stand-in. */
 class CollectionHistoryTest : StubServerTest() {
     private val today = LocalDate.now()
 
@@ -26,13 +20,6 @@ class CollectionHistoryTest : StubServerTest() {
         val adapter = a.findViewById<RecyclerView>(R.id.recyclerView).adapter as AdapterHistory
         idleUntil("the history") { adapter.itemCount > 0 }
         return a to adapter
-    }
-
-    private fun pickDate(a: ActivityCollectionHistory, layout: Int, date: LocalDate) {
-        a.findViewById<View>(layout).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     @Test
@@ -50,8 +37,7 @@ class CollectionHistoryTest : StubServerTest() {
     fun searchFiltersByNamePrefixAndATappedRowOpensItsInvoice() {
         val (a, adapter) = open()
         val all = adapter.getData()
-        a.findViewById<View>(R.id.searchBtn).performClick()
-        val query = (a.findViewById<ViewGroup>(R.id.search_view).getChildAt(0) as EditText)
+        val query = openSearch(a)
         query.setText("sub")
         assertEquals(listOf("Subrata Pal"), adapter.getData().map { it.name })
         query.setText("pal")

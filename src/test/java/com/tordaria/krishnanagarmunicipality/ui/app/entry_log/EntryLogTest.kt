@@ -1,20 +1,15 @@
 package com.tordaria.krishnanagarmunicipality.ui.app.entry_log
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.miguelcatalan.materialsearchview.MaterialSearchView
 import com.tordaria.krishnanagarmunicipality.R
 import com.tordaria.krishnanagarmunicipality.StubServerTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import taxservice.stub.TaxServiceStub
 import java.time.LocalDate
 
@@ -35,13 +30,6 @@ class EntryLogTest : StubServerTest() {
             val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: return listOf(listOf("row $i not laid out"))
             listOf(R.id.name, R.id.designation, R.id.mobile, R.id.status).map { row.findViewById<TextView>(it).text.toString() }
         }
-    }
-
-    private fun pickDate(screen: ActivityEntryLog, field: Int, date: LocalDate) {
-        screen.findViewById<View>(field).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     /** The seed's count of holders in wards 1 and 2 that the user entered this month up to today. */
@@ -86,8 +74,7 @@ class EntryLogTest : StubServerTest() {
     @Test
     fun searchKeepsTheUsersWhoseNameStartsWithItAndClearingShowsAll() {
         val screen = openLog()
-        screen.findViewById<View>(R.id.searchBtn).performClick()
-        val field = screen.findViewById<MaterialSearchView>(R.id.search_view).getChildAt(0) as EditText
+        val field = openSearch(screen)
         field.setText("mou")
         idleUntil("the filter") { rows(screen).map { it[0] } == listOf("Mousumi Sen") }
         field.setText("sen")
