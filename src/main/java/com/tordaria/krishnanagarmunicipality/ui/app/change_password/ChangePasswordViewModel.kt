@@ -6,6 +6,7 @@ import com.tordaria.krishnanagarmunicipality.data.repo.AuthRepository
 import com.tordaria.krishnanagarmunicipality.data.repo.DataRepository
 import com.tordaria.krishnanagarmunicipality.util.ApiListener
 import com.tordaria.krishnanagarmunicipality.util.NoInternetException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * Validates the password fields and sends the change request with the stored username and token.
  */
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(private val authRepository: AuthRepository, private val dataRepository: DataRepository) : ViewModel() {
     lateinit var apiListener: ApiListener
     /**

@@ -10,11 +10,14 @@ import com.tordaria.krishnanagarmunicipality.data.repo.DataRepository
 import com.tordaria.krishnanagarmunicipality.util.ApiResponse
 import com.tordaria.krishnanagarmunicipality.util.NoInternetException
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class LogViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val dataRepository: DataRepository

@@ -14,11 +14,14 @@ import com.tordaria.krishnanagarmunicipality.util.ApiListener
 import com.tordaria.krishnanagarmunicipality.util.ApiResponse
 import com.tordaria.krishnanagarmunicipality.util.NoInternetException
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val dataRepository: DataRepository

@@ -36,8 +36,8 @@ class ActivityTaxCollection : Hilt_ActivityTaxCollection(), View.OnClickListener
      */
     private val wordList: ArrayList<SelectorData> = ArrayList()
     /**
-     * Filled only after a ward with a non-empty value is picked; it is not cleared when the ward
-     * changes until the new road list succeeds.
+     * Filled only after a ward with a non-empty value is picked; it is emptied whenever a ward is
+     * picked, until the new road list succeeds.
      */
     private val roadList: ArrayList<SelectorData> = ArrayList()
     private lateinit var loader: BottomLoader
@@ -47,8 +47,8 @@ class ActivityTaxCollection : Hilt_ActivityTaxCollection(), View.OnClickListener
     private var finalWard: String = ""
     private var finalWardNm: String = ""
     /**
-     * Keeps the last chosen road even after a different ward is picked, so a search can pair a new
-     * ward with a road from the previous one.
+     * Reset when a ward is picked, so a search never pairs a new ward with a road from the previous
+     * one.
      */
     private var finalRoad: String = ""
     private var finalRoadNm: String = ""
@@ -212,6 +212,10 @@ class ActivityTaxCollection : Hilt_ActivityTaxCollection(), View.OnClickListener
                     ui.ward.setText(item.data)
                     finalWard = item.value
                     finalWardNm = item.data
+                    ui.road.setText("")
+                    finalRoad = ""
+                    finalRoadNm = ""
+                    roadList.clear()
 
                     // Picking an entry with an empty value records the ward but loads no roads.
                     if (item.value != "")

@@ -8,10 +8,12 @@ import com.tordaria.krishnanagarmunicipality.data.db.entities.User
 import com.tordaria.krishnanagarmunicipality.data.repo.AuthRepository
 import com.tordaria.krishnanagarmunicipality.util.ApiResponse
 import com.tordaria.krishnanagarmunicipality.util.NoInternetException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val authRepository: AuthRepository) : ViewModel() {
 
     var username = runBlocking { authRepository.getUsername() }

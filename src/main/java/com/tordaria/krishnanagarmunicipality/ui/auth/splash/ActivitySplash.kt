@@ -11,10 +11,10 @@ import com.tordaria.krishnanagarmunicipality.ui.auth.login.ActivityLogin
 
 class ActivitySplash : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Called after super.onCreate and before setContentView here; the splash theme stays until
-        // content is set.
+        // Called before super.onCreate, as the splash screen library requires; the splash theme
+        // stays until content is set.
         installSplashScreen()
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         val androidContent = findViewById<View>(android.R.id.content)
 

@@ -83,6 +83,17 @@ class AssesseTest : StubServerTest() {
     }
 
     @Test
+    fun anotherWardDropsTheRoadOfTheFirst() {
+        val screen = openAssesse()
+        pick(screen, R.id.ward, "Ward 1 - Ghurni")
+        pick(screen, R.id.road, "Station Road")
+        pick(screen, R.id.ward, "Ward 2 - Nazirapara")
+        screen.findViewById<View>(R.id.nextBtn).performClick()
+        val next = takeStarted(screen).last()
+        assertEquals(listOf("2", "", ""), listOf("ward", "road", "roadNm").map { next.getStringExtra(it) })
+    }
+
+    @Test
     fun nextNeedsAWardAndTheSelectorFiltersItsRows() {
         val screen = openAssesse()
         screen.findViewById<View>(R.id.nextBtn).performClick()

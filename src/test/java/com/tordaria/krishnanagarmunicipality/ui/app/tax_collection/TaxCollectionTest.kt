@@ -93,6 +93,10 @@ class TaxCollectionTest : StubServerTest() {
         pickFirst(a, R.id.road)
         next.performClick()
         idleUntil("the holding message") { snackbarText(a) == "Please enter holding number" }
+        a.findViewById<EditText>(R.id.holding).setText("1-1-001")
+        pickFirst(a, R.id.ward)
+        next.performClick()
+        idleUntil("the road message after the ward is picked again") { snackbarText(a) == "Please select road" }
     }
 
     @Test

@@ -99,6 +99,11 @@ class ActivityAssesse : Hilt_ActivityAssesse(), View.OnClickListener {
                     ui.ward.setText(item.data)
                     finalWard = item.value
                     finalWardNm = item.data
+                    // A road of the previous ward no longer applies
+                    ui.road.setText("")
+                    finalRoad = ""
+                    finalRoadNm = ""
+                    roadList.clear()
                     // Load the roads belonging to the chosen ward
                     if (item.value != "") {
                         vm.getRoadList(item.value)
@@ -110,8 +115,7 @@ class ActivityAssesse : Hilt_ActivityAssesse(), View.OnClickListener {
             showSelector(this, "Select Road", roadList, object : SelectorListener {
                 override fun itemSelected(item: SelectorData) {
                     ui.road.setText(item.data)
-                    // Choosing a new ward does not reset these, so a road picked earlier stays set
-                    // until another road is chosen.
+                    // Choosing a new ward resets these, so a road always belongs to the chosen ward.
                     finalRoad = item.value
                     finalRoadNm = item.data
                 }

@@ -14,10 +14,13 @@ import com.tordaria.krishnanagarmunicipality.data.repo.DataRepository
 import com.tordaria.krishnanagarmunicipality.ui.app.assesse.data_source.AssesseDataSource
 import com.tordaria.krishnanagarmunicipality.ui.app.assesse.response.assesse_list.Assesse
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class AssesseListViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     internal val dataRepository: DataRepository

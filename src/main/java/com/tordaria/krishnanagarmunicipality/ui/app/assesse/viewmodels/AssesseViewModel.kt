@@ -13,11 +13,16 @@ import com.tordaria.krishnanagarmunicipality.ui.app.assesse.response.ward_road.W
 import com.tordaria.krishnanagarmunicipality.util.ApiResponse
 import com.tordaria.krishnanagarmunicipality.util.NoInternetException
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class AssesseViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val dataRepository: DataRepository
@@ -37,6 +42,7 @@ class AssesseViewModel @Inject constructor(
 
     private val _roadList = MutableLiveData<ApiResponse>(ApiResponse.EMPTY)
     val roadList: LiveData<ApiResponse> = _roadList
+    private var roadJob: Job? = null
 
     /**
      * Loading wards from init means observers of wardList see LOADING then a result without
@@ -82,12 +88,13 @@ class AssesseViewModel @Inject constructor(
     }
 
     /**
-     * Each call replaces roadList; two quick calls may finish out of order, and the
-     * later-finishing response wins.
+     * Each call replaces roadList and cancels the previous call's request, so the roads are always
+     * those of the latest ward.
      */
     fun getRoadList(word: String) {
+        roadJob?.cancel()
         _roadList.value = ApiResponse.LOADING
-        viewModelScope.launch {
+        roadJob = viewModelScope.launch {
             try {
                 val response = dataRepository.getRoad(word, token)
                 if (response.isSuccessful) {
@@ -105,6 +112,8 @@ class AssesseViewModel @Inject constructor(
                 } else {
                     _roadList.value = ApiResponse.ERROR("Something went wrong")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: NoInternetException) {
                 _roadList.value = ApiResponse.ERROR("Internet connection error")
             } catch (e: Exception) {

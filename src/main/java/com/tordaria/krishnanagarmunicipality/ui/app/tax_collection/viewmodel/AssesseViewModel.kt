@@ -13,14 +13,19 @@ import com.tordaria.krishnanagarmunicipality.util.ApiResponse
 import com.tordaria.krishnanagarmunicipality.util.ApiState
 import com.tordaria.krishnanagarmunicipality.util.NoInternetException
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
  * Exposes ward, road and assessee lookups as LiveData states for the tax collection screens.
  */
+@HiltViewModel
 class AssesseViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val dataRepository: DataRepository
@@ -41,6 +46,7 @@ class AssesseViewModel @Inject constructor(
 
     private val _roadList = MutableLiveData<ApiResponse>(ApiResponse.EMPTY)
     val roadList: LiveData<ApiResponse> get() = _roadList
+    private var roadJob: Job? = null
 
     val itemList = MutableLiveData<ArrayList<AssesseTax>?>(null)
 
@@ -84,11 +90,12 @@ class AssesseViewModel @Inject constructor(
 
     /**
      * The word argument is passed through unchanged to getRoadTax; each call replaces the previous
-     * road list state, and overlapping calls finish in whichever order their responses arrive.
+     * road list state and cancels the previous call's request.
      */
     fun getRoadList(word: String) {
+        roadJob?.cancel()
         _roadList.value = ApiResponse.LOADING
-        viewModelScope.launch {
+        roadJob = viewModelScope.launch {
             try {
                 val response = dataRepository.getRoadTax(word, token)
                 if (response.isSuccessful) {
@@ -108,6 +115,8 @@ class AssesseViewModel @Inject constructor(
                 } else {
                     _roadList.value = ApiResponse.ERROR("Something went wrong")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: NoInternetException) {
                 _roadList.value = ApiResponse.ERROR("Internet connection error")
             } catch (e: Exception) {

@@ -11,6 +11,8 @@ import com.tordaria.krishnanagarmunicipality.util.ApiListener
 import com.tordaria.krishnanagarmunicipality.util.ApiState
 import com.tordaria.krishnanagarmunicipality.util.NoInternetException
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -20,6 +22,7 @@ import kotlinx.coroutines.runBlocking
  * Credentials are fetched once at construction, so a login change after this view model exists is
  * not seen until a new instance is created.
  */
+@HiltViewModel
 class DueViewModel @Inject constructor(private val authRepository: AuthRepository, private val dataRepository: DataRepository) :
     ViewModel() {
     // Credentials are read once, blocking, when the view model is created
