@@ -50,7 +50,7 @@ class ActivityHome : Hilt_ActivityHome(), View.OnClickListener {
 
         ui.version.text = "Version ${BuildConfig.VERSION_NAME}"
         ui.appContent.menuBtn.setOnClickListener(this)
-        ui.appContent.swipeRefresh.setOnRefreshListener { vm.getDashboardData_2() }
+        ui.appContent.swipeRefresh.setOnRefreshListener { vm.getDashboardData() }
 
         adapterMenu = AdapterMenu(object : ObjectListener {
             override fun getObject(obj: Any?) {

@@ -54,7 +54,7 @@ class HomeViewModel @Inject constructor(
      */
     init {
         populateMenuList()
-        getDashboardData_2()
+        getDashboardData()
 
     }
 
@@ -80,7 +80,7 @@ class HomeViewModel @Inject constructor(
 
 
 
-    fun getDashboardData_2() {
+    fun getDashboardData() {
         // LOADING is set on the calling thread before the coroutine starts, so observers see it
         // before any result.
         _dashboardData.value = ApiResponse.LOADING
