@@ -20,8 +20,6 @@ class MyLoadStateAdapter(
         holder.binding.loadStateRetry.isVisible = loadState !is LoadState.Loading
         holder.binding.loadStateProgress.isVisible = loadState is LoadState.Loading
 
-        val isError = loadState is LoadState.Error
-
         // Retry is rebound on every bind, so it always calls the current callback.
         holder.binding.loadStateRetry.setOnClickListener {
            retry.invoke()

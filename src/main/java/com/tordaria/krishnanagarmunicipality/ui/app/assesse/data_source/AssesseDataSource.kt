@@ -40,7 +40,7 @@ class AssesseDataSource(
             nextPage.addAll(response.body()?.holders?.data ?: emptyList())
             val prevKey = if (start == 1) null else start - 1
             // An empty page ends paging, e.g. empty page 5 gives nextKey null.
-            val nextKey = if (nextPage.isNullOrEmpty()) null else start + 1
+            val nextKey = if (nextPage.isEmpty()) null else start + 1
             LoadResult.Page(nextPage, prevKey, nextKey)
         } catch (e: Exception) {
             LoadResult.Error(e)

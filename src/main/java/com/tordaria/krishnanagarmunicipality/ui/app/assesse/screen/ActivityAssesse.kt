@@ -58,9 +58,8 @@ class ActivityAssesse : Hilt_ActivityAssesse(), View.OnClickListener {
 
                         // Replaces the cached wards in place so the list handed to the selector
                         // always reflects the latest successful load.
-                        val tmp = it.response as ArrayList<SelectorData>
                         wordList.clear()
-                        wordList.addAll(tmp)
+                        wordList.addAll(it.response as ArrayList<SelectorData>)
                     }
                     else -> {}
                 }
@@ -79,9 +78,8 @@ class ActivityAssesse : Hilt_ActivityAssesse(), View.OnClickListener {
                     }
                     is ApiResponse.SUCCESS -> {
                         loader.dismiss()
-                        val tmp = it.response as ArrayList<SelectorData>
                         roadList.clear()
-                        roadList.addAll(tmp)
+                        roadList.addAll(it.response as ArrayList<SelectorData>)
                     }
                     else -> {}
                 }

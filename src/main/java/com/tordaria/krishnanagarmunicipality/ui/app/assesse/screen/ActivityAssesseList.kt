@@ -12,7 +12,6 @@ import com.tordaria.bottomselector.util.RecyclerViewMargin
 import com.tordaria.krishnanagarmunicipality.databinding.ActivityAssesseListBinding
 import com.tordaria.krishnanagarmunicipality.ui.app.assesse.adapter.AdapterAssesse
 import com.tordaria.krishnanagarmunicipality.ui.app.assesse.adapter.MyLoadStateAdapter
-import com.tordaria.krishnanagarmunicipality.ui.app.assesse.response.assesse_list.Assesse
 import com.tordaria.krishnanagarmunicipality.ui.app.assesse.viewmodels.AssesseListViewModel
 import com.tordaria.krishnanagarmunicipality.util.ObjectListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +35,7 @@ class ActivityAssesseList : Hilt_ActivityAssesseList(), View.OnClickListener {
         setContentView(ui.root)
         // A missing extra, or missing extras altogether, leaves the field as an empty string, so
         // the title and the query still run with empty values.
-        kotlin.runCatching {
+        runCatching {
             ward = intent.extras?.getString("ward", "") ?: ""
             road = intent.extras?.getString("road", "") ?: ""
             roadNm = intent.extras?.getString("roadNm", "") ?: ""
@@ -52,8 +51,7 @@ class ActivityAssesseList : Hilt_ActivityAssesseList(), View.OnClickListener {
 
         adapterAssesse =
             AdapterAssesse(object : ObjectListener {
-                override fun getObject(`object`: Any?) {
-                    `object` as Assesse
+                override fun getObject(obj: Any?) {
                 }
             })
 
@@ -86,10 +84,10 @@ class ActivityAssesseList : Hilt_ActivityAssesseList(), View.OnClickListener {
         }
 
         ui.searchView.apply {
-            this.setVoiceSearch(false)
-            this.setHint("Search")
-            this.setEllipsize(true)
-            this.setOnQueryTextListener(object : MaterialSearchView.OnQueryTextListener {
+            setVoiceSearch(false)
+            setHint("Search")
+            setEllipsize(true)
+            setOnQueryTextListener(object : MaterialSearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
                     // Returning false leaves the search view to handle the submit itself;
                     // onQueryTextChange also returns false and does not reload on every keystroke.
