@@ -44,8 +44,7 @@ class ActivityCollectionHistory : Hilt_ActivityCollectionHistory(), View.OnClick
         rv.isNestedScrollingEnabled = false
         rv.layoutManager = LinearLayoutManager(this)
         rv.itemAnimator = DefaultItemAnimator()
-        val mDividerItemDecoration = RecyclerViewMargin(0, 1)
-        rv.addItemDecoration(mDividerItemDecoration)
+        rv.addItemDecoration(RecyclerViewMargin(0, 1))
         adapterLog = AdapterHistory(object : ObjectListener {
             override fun getObject(obj: Any?) {
             }
@@ -54,7 +53,7 @@ class ActivityCollectionHistory : Hilt_ActivityCollectionHistory(), View.OnClick
 
         // EMPTY is skipped so it leaves the current views as they are, rather than being treated
         // as an error.
-        vm.logList.observe(this@ActivityCollectionHistory) { r ->
+        vm.logList.observe(this) { r ->
             if (r == ApiResponse.EMPTY)
                 return@observe
             if (r is ApiResponse.ERROR) {

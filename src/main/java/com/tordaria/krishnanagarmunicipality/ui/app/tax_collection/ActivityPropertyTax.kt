@@ -168,18 +168,18 @@ class ActivityPropertyTax : Hilt_ActivityPropertyTax(), View.OnClickListener {
 
         // Prefill the form with the assessee's known details
         addedAssesse?.mobile?.let {
-            if (!it.isNullOrEmpty()) {
-                mob.setText(it.toString())
+            if (it.isNotEmpty()) {
+                mob.setText(it)
             }
         }
         addedAssesse?.aadhaar?.let {
-            if (!it.isNullOrEmpty()) {
-                adhar.setText(it.toString())
+            if (it.isNotEmpty()) {
+                adhar.setText(it)
             }
         }
         addedAssesse?.epic?.let {
-            if (!it.isNullOrEmpty()) {
-                epic.setText(it.toString())
+            if (it.isNotEmpty()) {
+                epic.setText(it)
             }
         }
 

@@ -59,8 +59,8 @@ class AssesseViewModel @Inject constructor(
                 // The ward request uses the wards value read at construction, not a fresh one.
                 val response = dataRepository.getWardTax(wards, token)
                 if (response.isSuccessful) {
-                    // A successful HTTP status with an empty body falls through to the kotlin.run
-                    // branch and is shown as "No data found".
+                    // A successful HTTP status with an empty body falls through to the run branch
+                    // and is shown as "No data found".
                     response.body()?.let {
                         if (it.error) {
                             _wardList.value = ApiResponse.ERROR("No data found")
@@ -73,7 +73,7 @@ class AssesseViewModel @Inject constructor(
                             }
                             _wardList.value = ApiResponse.SUCCESS(wardList)
                         }
-                    } ?: kotlin.run {
+                    } ?: run {
                         _wardList.value = ApiResponse.ERROR("No data found")
                     }
                 } else {
@@ -109,7 +109,7 @@ class AssesseViewModel @Inject constructor(
                             }
                             _roadList.value = ApiResponse.SUCCESS(roadList)
                         }
-                    } ?: kotlin.run {
+                    } ?: run {
                         _roadList.value = ApiResponse.ERROR("No data found")
                     }
                 } else {
@@ -149,7 +149,7 @@ class AssesseViewModel @Inject constructor(
                                 apiState.value = ApiState.ERROR
                             }
                         }
-                    } ?: kotlin.run {
+                    } ?: run {
                         apiState.value = ApiState.ERROR
                     }
                 } else {

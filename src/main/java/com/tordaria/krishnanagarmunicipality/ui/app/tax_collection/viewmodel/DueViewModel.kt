@@ -42,9 +42,9 @@ class DueViewModel @Inject constructor(private val authRepository: AuthRepositor
         apiState.value = ApiState.LOADING
         viewModelScope.launch {
             try {
-                val submitResponse = dataRepository.getDue(hid, token)
-                if (submitResponse.isSuccessful) {
-                    val listResponse = submitResponse.body()
+                val response = dataRepository.getDue(hid, token)
+                if (response.isSuccessful) {
+                    val listResponse = response.body()
                     if (listResponse != null && !listResponse.error) {
                         // An empty data list is reported as ERROR, so the UI cannot tell "no dues"
                         // apart from a failed request.
