@@ -20,7 +20,7 @@ import java.util.Calendar
 @AndroidEntryPoint
 class ActivityCollectionHistory : Hilt_ActivityCollectionHistory(), View.OnClickListener {
     private lateinit var ui: ActivityCollectionHistoryBinding
-    private lateinit var adapterLog: AdapterHistory
+    private lateinit var adapterHistory: AdapterHistory
 
     private val vm: HistoryViewModel by viewModels()
     private val tempList = ArrayList<History>()
@@ -45,11 +45,11 @@ class ActivityCollectionHistory : Hilt_ActivityCollectionHistory(), View.OnClick
         rv.layoutManager = LinearLayoutManager(this)
         rv.itemAnimator = DefaultItemAnimator()
         rv.addItemDecoration(RecyclerViewMargin(0, 1))
-        adapterLog = AdapterHistory(object : ObjectListener {
+        adapterHistory = AdapterHistory(object : ObjectListener {
             override fun getObject(obj: Any?) {
             }
         })
-        rv.adapter = adapterLog
+        rv.adapter = adapterHistory
 
         // EMPTY is skipped so it leaves the current views as they are, rather than being treated
         // as an error.
@@ -68,7 +68,7 @@ class ActivityCollectionHistory : Hilt_ActivityCollectionHistory(), View.OnClick
                 // The unchecked cast assumes the view model always delivers an ArrayList of
                 // History on success; any other list type throws here.
                 val arr = r.response as ArrayList<History>
-                adapterLog.setData(arr)
+                adapterHistory.setData(arr)
                 // tempList keeps the full unfiltered result so that searching can narrow and then
                 // widen again without another request.
                 tempList.clear()
@@ -110,7 +110,7 @@ class ActivityCollectionHistory : Hilt_ActivityCollectionHistory(), View.OnClick
                 list.add(model)
             }
         }
-        adapterLog.setData(list)
+        adapterHistory.setData(list)
     }
 
     override fun onClick(v: View?) {

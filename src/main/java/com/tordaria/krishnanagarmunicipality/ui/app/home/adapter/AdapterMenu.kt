@@ -40,8 +40,8 @@ class AdapterMenu(private val listener: ObjectListener) : RecyclerView.Adapter<A
     fun setData(newList: List<MenuItem>) {
         // The diff must compare against the list still shown, so it runs before oldList is
         // replaced.
-        val beneficiaryList = BeneficiaryDiffUtil(oldList, newList)
-        val diffResponse = DiffUtil.calculateDiff(beneficiaryList)
+        val diffUtil = BeneficiaryDiffUtil(oldList, newList)
+        val diffResponse = DiffUtil.calculateDiff(diffUtil)
         // oldList has to hold the new list before dispatch, because the update callbacks ask for
         // size and rows at once.
         oldList = newList
